@@ -57,11 +57,14 @@ public class GSSUnityAds
             {
                 log( "Unity Ads Finished. With ZoneID: " + zoneID + "   " + UnityCallBackName  );
                 // Award user
-                log( "Users Shalllllll be rewarded." );
-                // Calls the rewardUsers method on the Unity GameObject named by callbackName. The
-                // name is read when the ad finishes, so a later initUnityAds call changes the
-                // receiver.
-                UnityPlayer.UnitySendMessage( UnityCallBackName, "rewardUsers", "abcdefgh" );
+                if ( finishState == UnityAds.FinishState.COMPLETED && rewardedVideoPlacementID.equals( zoneID ) )
+                {
+                    log( "Users Shalllllll be rewarded." );
+                    // Calls the rewardUsers method on the Unity GameObject named by callbackName. The
+                    // name is read when the ad finishes, so a later initUnityAds call changes the
+                    // receiver.
+                    UnityPlayer.UnitySendMessage( UnityCallBackName, "rewardUsers", "abcdefgh" );
+                }
             }
 
             @Override

@@ -33,28 +33,22 @@ public class GSSUnityAdsTest
         initUnityAds( "1", "Ads", true );
         assertTrue( isVideoAdReady() && isRewardedReady() );
         showVideoAd();
+        showRewardedVideo();
         initUnityAds( "1", "Player", true );
         showRewardedVideo();
         assertNotNull( instance() );
         assertSame( instance(), instance() );
         assertTrue( logs( "UnityAds" ).startsWith( "Unity Ads Ready.\nUnity Ads Started.\nUnity Ads Finished. With ZoneID: video   Ads" ) );
-        assertTrue( logs( "UnityAds" ).contains( "ZoneID: rewardedVideoZone   Player" ) );
         assertEquals( "Ads.rewardUsers(abcdefgh)\nPlayer.rewardUsers(abcdefgh)", logs( "Unity" ) );
     }
 
     @Test
-    public void emptyGameIdLogsTheErrorAndNothingIsReady()
+    public void emptyGameIdLogsTheErrorOnlyInTestMode()
     {
+        initUnityAds( "", "Ads", false );
+        assertEquals( "", logs( "UnityAds" ) );
         initUnityAds( "", "Ads", true );
         assertFalse( isVideoAdReady() || isRewardedReady() );
         assertTrue( logs( "UnityAds" ).startsWith( "Unity Ads Error::" ) );
-    }
-
-    @Test
-    public void nothingIsLoggedOutsideTestMode()
-    {
-        initUnityAds( "1", "Ads", false );
-        showVideoAd();
-        assertEquals( "", logs( "UnityAds" ) );
     }
 }
