@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayer;
 
 public class GSSUnityAds
 {
-    private static GSSUnityAds UnityAdsnstance;
+    private static GSSUnityAds UnityAdsInstance;
     private static Activity    mainActivity;
 
     private static String      UnityCallBackName;
@@ -19,17 +19,17 @@ public class GSSUnityAds
 
     public static GSSUnityAds instance()
     {
-        if ( UnityAdsnstance == null )
+        if ( UnityAdsInstance == null )
         {
             // The activity is captured only on the first call, and initialize and every show call
             // use it, so instance() must run before initUnityAds.
             mainActivity = UnityPlayer.currentActivity;
-            UnityAdsnstance = new GSSUnityAds();
+            UnityAdsInstance = new GSSUnityAds();
             log( "Unity Ads Instance Created." );
         }
 
         log( "Unity Ads Instance Created." );
-        return UnityAdsnstance;
+        return UnityAdsInstance;
     }
 
     public static void initUnityAds( String unityID, String callbackName, boolean testMode )
